@@ -6,6 +6,18 @@ public final class R {
         }
     }
 
+    public static final class anim {
+        public static final int home_show_huangdong = 2131034112;
+        public static final int in_from_left = 2131034113;
+        public static final int in_from_right = 2131034114;
+        public static final int out_to_left = 2131034115;
+        public static final int out_to_right = 2131034116;
+        public static final int pic_scale = 2131034117;
+
+        public anim() {
+        }
+    }
+
     public static final class color {
         public static final int tb_munion_item_force = 2131099648;
 

@@ -69,7 +69,7 @@ public class ActivityHome extends ActivityBase {
 			startA(ActivityDiscount.class, null, false, true, false);
 			break;
 		case R.id.iv_contrast:
-			startA(ActivityContrastNew.class, null, false, true, false);
+			startA(ActivityContrast.class, null, false, true, false);
 			break;
 		}
 
