@@ -55,12 +55,17 @@ public class ActivityCutTest {
 		}
 	}
 
+	/** Types the offer "over 100, 25 off" and the payment amounts. */
+	private void offer(String... amounts) {
+		type(R.id.edt_price, "100");
+		type(R.id.edt_cut_price, "25");
+		pay(amounts);
+	}
+
 	@Test
 	public void countGivesStackedAndSingleResult() {
 		openWithHelpSeen();
-		type(R.id.edt_price, "100");
-		type(R.id.edt_cut_price, "25");
-		pay("120", "180");
+		offer("120", "180");
 		assertEquals("总计：300.0元", text(R.id.tv_total_pay));
 
 		Screens.tap(screen, R.id.ll_count);
@@ -126,9 +131,7 @@ public class ActivityCutTest {
 	@Test
 	public void clearResetsFieldsRowsTotalAndToggle() {
 		openWithHelpSeen();
-		type(R.id.edt_price, "100");
-		type(R.id.edt_cut_price, "25");
-		pay("120", "180");
+		offer("120", "180");
 		Screens.tap(screen, R.id.iv_cut_add);
 		Screens.tap(screen, R.id.tv_clean);
 		assertEquals("", text(R.id.edt_price));
@@ -138,9 +141,7 @@ public class ActivityCutTest {
 		assertEquals(2, ((ListView) screen.findViewById(R.id.lv_pay)).getAdapter().getCount());
 
 		// After clear the total starts again from zero and stacking is on again.
-		type(R.id.edt_price, "100");
-		type(R.id.edt_cut_price, "25");
-		pay("300");
+		offer("300");
 		assertEquals("总计：300.0元", text(R.id.tv_total_pay));
 		Screens.tap(screen, R.id.ll_count);
 		assertEquals("225.0元", text(R.id.tv_real_pay));
