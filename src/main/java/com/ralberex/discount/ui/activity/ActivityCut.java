@@ -69,7 +69,8 @@ public class ActivityCut extends ActivityBase {
     private ScrollView my_sv;
     private Handler handler;
     /**
-     * A running sum kept up to date by the item row watchers, not recomputed from payList.
+     * A running sum kept up to date by the item row watchers, not recomputed from payList. Each
+     * step is done in decimal, so removing every amount brings it back to exactly 0.
      */
     private double totalPay = 0;
     /**
@@ -458,11 +459,11 @@ public class ActivityCut extends ActivityBase {
                     } else {
                         llResult.setVisibility(View.GONE);
                         String str = (String) payList.get(position).get("price");
-                        if (str != null && !str.equals("")) {
+                        if (str != null && !str.equals("") && !str.equals(".")) {
                             // Take the stored amount out of the total before the row is removed.
                             // The removed row's watcher never fires again, so the total could not
                             // be corrected later.
-                            totalPay -= Double.parseDouble(str);
+                            totalPay = new BigDecimal(String.valueOf(totalPay)).subtract(new BigDecimal(str)).doubleValue();
                         }
                         tvTotalPay.setText("总计：" + totalPay + "元");
                         payList.remove(position);
@@ -473,14 +474,15 @@ public class ActivityCut extends ActivityBase {
             // This watcher keeps totalPay equal to the sum of all item rows. beforeTextChanged
             // takes the old amount out and afterTextChanged adds the new one, so every edit
             // changes the total by the difference. It is attached after the setText above, so
-            // filling a rebuilt row from payList does not count that row twice.
+            // filling a rebuilt row from payList does not count that row twice. A lone "." is a
+            // number still being typed and counts as nothing.
             viewHolder.edt_pay.addTextChangedListener(new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                     // 减去原始金额
                     String beforeStr = String.valueOf(s);
-                    if (!beforeStr.equals("")) {
-                        totalPay -= Double.parseDouble(beforeStr);
+                    if (!beforeStr.equals("") && !beforeStr.equals(".")) {
+                        totalPay = new BigDecimal(String.valueOf(totalPay)).subtract(new BigDecimal(beforeStr)).doubleValue();
                     }
                 }
 
@@ -493,8 +495,8 @@ public class ActivityCut extends ActivityBase {
                     llResult.setVisibility(View.GONE);
                     // 增加改变后金额
                     String afterStr = String.valueOf(s);
-                    if (!afterStr.equals("")) {
-                        totalPay += Double.parseDouble(afterStr);
+                    if (!afterStr.equals("") && !afterStr.equals(".")) {
+                        totalPay = new BigDecimal(String.valueOf(totalPay)).add(new BigDecimal(afterStr)).doubleValue();
                     }
                     tvTotalPay.setText("总计：" + totalPay + "元");
                     payList.get(position).put("price", afterStr);

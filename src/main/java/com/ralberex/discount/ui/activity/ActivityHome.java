@@ -17,9 +17,9 @@ public class ActivityHome extends ActivityBase {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_home);
-		UmengUpdateAgent.update(this);
-		// Allows the update check on networks other than Wi-Fi.
+		// Allows the update check on networks other than Wi-Fi. Set before update, which reads it.
 		UmengUpdateAgent.setUpdateOnlyWifi(false);
+		UmengUpdateAgent.update(this);
 		initView();
 	}
 

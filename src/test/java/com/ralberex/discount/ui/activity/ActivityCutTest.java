@@ -103,7 +103,10 @@ public class ActivityCutTest {
 	@Test
 	public void deletingRowTakesItsAmountOut() {
 		openWithHelpSeen();
-		pay("120", "180");
+		pay("120", ".", "180");
+		assertEquals("总计：300.0元", text(R.id.tv_total_pay));
+		payRow(1).findViewById(R.id.iv_operate).performClick();
+		Screens.idle();
 		payRow(0).findViewById(R.id.iv_operate).performClick();
 		Screens.idle();
 		assertEquals("总计：180.0元", text(R.id.tv_total_pay));
