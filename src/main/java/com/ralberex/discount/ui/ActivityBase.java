@@ -68,7 +68,7 @@ public abstract class ActivityBase extends Activity implements View.OnClickListe
 	protected void onLayout(int layoutCount) {
 	}
 
-	private android.view.ViewTreeObserver.OnGlobalLayoutListener mOnGlobalLayoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
+	private ViewTreeObserver.OnGlobalLayoutListener mOnGlobalLayoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
 		@Override
 		public void onGlobalLayout() {
 			onLayout(mLayoutCount);
@@ -83,7 +83,7 @@ public abstract class ActivityBase extends Activity implements View.OnClickListe
 		// The loading dialog is closed whenever the activity leaves the foreground.
 		mDialogLoading.dismiss();
 		super.onPause();
-	};
+	}
 
 	@Override
 	public void onClick(View v) {
@@ -99,7 +99,7 @@ public abstract class ActivityBase extends Activity implements View.OnClickListe
 		mDialogLoading.hide();
 	}
 
-	public void startA(Class<?> cls, Bundle b, boolean finish, boolean evada,
+	public void startA(Class<?> cls, Bundle b, boolean finish, boolean animate,
 			boolean clean) {
 
 		Intent intent = new Intent(this, cls);
@@ -111,10 +111,10 @@ public abstract class ActivityBase extends Activity implements View.OnClickListe
 		if (clean)
 			intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
-		startA(intent, finish, evada);
+		startA(intent, finish, animate);
 	}
 
-	public void startA(Class<?> cls, Bundle b, boolean finish, boolean evada,
+	public void startA(Class<?> cls, Bundle b, boolean finish, boolean animate,
                        boolean clean, int resultcode) {
 
 		Intent intent = new Intent(this, cls);
@@ -125,10 +125,10 @@ public abstract class ActivityBase extends Activity implements View.OnClickListe
 		if (clean)
 			intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
-		startA(intent, finish, evada, resultcode);
+		startA(intent, finish, animate, resultcode);
 	}
 
-	public void startA(Intent intent, boolean finish, boolean evada) {
+	public void startA(Intent intent, boolean finish, boolean animate) {
 		startActivity(intent);
 		// onLeave runs before finish, while the activity is still fully alive.
 		if (finish) {
@@ -137,25 +137,25 @@ public abstract class ActivityBase extends Activity implements View.OnClickListe
 		}
 		// This has to directly follow startActivity and finish so it replaces the default
 		// transition animation.
-		if (evada)
+		if (animate)
 			overridePendingTransition(R.anim.in_from_right, R.anim.out_to_left);
 	}
 
-	public void startA(Intent intent, boolean finish, boolean evada,
+	public void startA(Intent intent, boolean finish, boolean animate,
 			int resultcode) {
 		startActivityForResult(intent, resultcode);
 		if (finish) {
 			onLeave();
 			finish();
 		}
-		if (evada)
+		if (animate)
 			overridePendingTransition(R.anim.in_from_right, R.anim.out_to_left);
 	}
 
-	public void finishA(boolean evada) {
+	public void finishA(boolean animate) {
 		onLeave();
 		finish();
-		if (evada)
+		if (animate)
 			overridePendingTransition(R.anim.in_from_left, R.anim.out_to_right);
 	}
 
