@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Keeps at most three discount records, provided every insert goes through addIndustry.
+ * Keeps at most three discount records, provided every insert goes through addDiscount.
  */
 public class DiscountDao {
 	private Dao<DiscountBean, Integer> discountDao;
@@ -33,7 +33,7 @@ public class DiscountDao {
 	 * 
 	 * @param bean
 	 */
-	public void addIndustry(DiscountBean bean) {
+	public void addDiscount(DiscountBean bean) {
 		try {
 			List<DiscountBean> discountBeanList = getAll();
 			// Only one row is deleted, so a table already holding five rows still holds five after
@@ -79,9 +79,9 @@ public class DiscountDao {
 	 * 删除全部记录
 	 */
 	public void clearDiscount() {
-		List<DiscountBean> industryBeans = getAll();
+		List<DiscountBean> discountBeans = getAll();
 		try {
-			discountDao.delete(industryBeans);
+			discountDao.delete(discountBeans);
 		} catch (SQLException e) {
 		}
 	}

@@ -208,7 +208,7 @@ public class ActivityDiscount extends ActivityBase {
 			DiscountBean discountBean = new DiscountBean();
 			discountBean.setPrice(price);
 			discountBean.setDiscount(discount);
-			discountDao.addIndustry(discountBean);
+			discountDao.addDiscount(discountBean);
 			lv_discount.getFirstVisiblePosition();
 			lv_discount.getChildAt(1);
 
