@@ -206,12 +206,12 @@ public class ActivityCut extends ActivityBase {
          * */
         boolean hint1Show = getHintState("cutHint1");
         if(hint1Show){
-            showHint1DiaLog();
+            showHint1Dialog();
             return;
         }
         boolean hint2Show = getHintState("cutHint2");
         if(hint2Show){
-            showHint2DiaLog();
+            showHint2Dialog();
             return;
         }
     }
@@ -549,12 +549,12 @@ public class ActivityCut extends ActivityBase {
             // the single mode example, 275 / 300 * 10 = 9.166… is shown as 9.1, not 9.2. totalPay
             // is non-zero here because onClick rejects zero before calling countCut.
             BigDecimal b = new BigDecimal(realPay / totalPay * 10);
-            double until = b.setScale(1, BigDecimal.ROUND_DOWN).doubleValue();
+            double discount = b.setScale(1, BigDecimal.ROUND_DOWN).doubleValue();
             // A value of zero means less than a tenth of the total is left to pay.
-            if (until == 0) {
+            if (discount == 0) {
                 Util.Tip(this, "哪有这么低的折扣，我也要去买!");
             }
-            tvDiscount.setText(until + "折");
+            tvDiscount.setText(discount + "折");
         }
 
         llResult.setVisibility(View.VISIBLE);
@@ -600,7 +600,7 @@ public class ActivityCut extends ActivityBase {
     }
 
     //更新一个状态
-    public void updatHintState(String strKey, boolean value) {
+    public void updateHintState(String strKey, boolean value) {
         SharedPreferences prf = this.getSharedPreferences("milestoneDiscount", MODE_WORLD_READABLE);
         SharedPreferences.Editor edit = prf.edit();
         // The old value is removed and the new one written in the same editor. commit writes
@@ -610,7 +610,7 @@ public class ActivityCut extends ActivityBase {
         edit.commit();
     }
 
-    private void showHint1DiaLog() {
+    private void showHint1Dialog() {
         View hintdialogView = LayoutInflater.from(ActivityCut.this).inflate(R.layout.cut_hint_dialog, null);
         Typeface typeface = Typeface.createFromAsset(getAssets(),
                 "fonts/myhinttext.ttf");
@@ -623,15 +623,15 @@ public class ActivityCut extends ActivityBase {
         btn_sure.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Dismiss this dialog before showHint2DiaLog reassigns the dialog field. Otherwise
+                // Dismiss this dialog before showHint2Dialog reassigns the dialog field. Otherwise
                 // the second dialog's button would dismiss a stale one.
                 dialog.dismiss();
                 // Mark hint 1 as seen before moving on, so that on a later launch showHelp starts
                 // at hint 2.
-                updatHintState("cutHint1", false);
+                updateHintState("cutHint1", false);
                 boolean cut2Show = getHintState("cutHint2");
                 if (cut2Show) {
-                    showHint2DiaLog();
+                    showHint2Dialog();
                 }
             }
         });
@@ -647,7 +647,7 @@ public class ActivityCut extends ActivityBase {
         dialog.show();
     }
 
-    private void showHint2DiaLog() {
+    private void showHint2Dialog() {
         View hintdialogView = LayoutInflater.from(ActivityCut.this).inflate(R.layout.cut_hint2_dialog, null);
         Typeface typeface = Typeface.createFromAsset(getAssets(),
                 "fonts/myhinttext.ttf");
@@ -660,7 +660,7 @@ public class ActivityCut extends ActivityBase {
         btn_sure.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                updatHintState("cutHint2", false);
+                updateHintState("cutHint2", false);
                 dialog.dismiss();
             }
         });
