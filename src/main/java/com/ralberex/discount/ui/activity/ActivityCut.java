@@ -425,7 +425,7 @@ public class ActivityCut extends ActivityBase {
         @Override
         public View getView(final int position, View convertView, ViewGroup parent) {
             ViewHolder viewHolder = new ViewHolder();
-            View view = LayoutInflater.from(com.ralberex.discount.ui.activity.ActivityCut.this).inflate(R.layout.item_pay, null);
+            View view = LayoutInflater.from(ActivityCut.this).inflate(R.layout.item_pay, null);
             viewHolder.iv_operate = (ImageView) view.findViewById(R.id.iv_operate);
             viewHolder.tv_title = (TextView) view.findViewById(R.id.tv_title);
             viewHolder.edt_pay = (EditText) view.findViewById(R.id.edt_pay);
@@ -440,7 +440,7 @@ public class ActivityCut extends ActivityBase {
             } else {
                 viewHolder.tv_title.setText("付款项目" + (position + 1));
                 viewHolder.iv_operate.setImageResource(R.mipmap.icon_pay_del);
-                String price = (String) payList.get(position).get("price");
+                String price = payList.get(position).get("price");
                 if (price == null || price.equals("")) {
                     viewHolder.edt_pay.setText("");
                 } else {
@@ -458,7 +458,7 @@ public class ActivityCut extends ActivityBase {
                         adapter.notifyDataSetChanged();
                     } else {
                         llResult.setVisibility(View.GONE);
-                        String str = (String) payList.get(position).get("price");
+                        String str = payList.get(position).get("price");
                         if (str != null && !str.equals("") && !str.equals(".")) {
                             // Take the stored amount out of the total before the row is removed.
                             // The removed row's watcher never fires again, so the total could not
@@ -616,8 +616,6 @@ public class ActivityCut extends ActivityBase {
                 "fonts/myhinttext.ttf");
         TextView tv_hint = (TextView) hintdialogView.findViewById(R.id.tv_hint);
         tv_hint.setTypeface(typeface);
-        TextView tv_recept_hint = (TextView) hintdialogView.findViewById(R.id.tv_hint);
-        tv_recept_hint.setTypeface(typeface);
         Button btn_sure = (Button) hintdialogView.findViewById(R.id.btn_sure);
         btn_sure.setTypeface(typeface);
         btn_sure.setOnClickListener(new View.OnClickListener() {
@@ -653,8 +651,6 @@ public class ActivityCut extends ActivityBase {
                 "fonts/myhinttext.ttf");
         TextView tv_hint = (TextView) hintdialogView.findViewById(R.id.tv_hint);
         tv_hint.setTypeface(typeface);
-        TextView tv_recept_hint = (TextView) hintdialogView.findViewById(R.id.tv_hint);
-        tv_recept_hint.setTypeface(typeface);
         Button btn_sure = (Button) hintdialogView.findViewById(R.id.btn_sure);
         btn_sure.setTypeface(typeface);
         btn_sure.setOnClickListener(new View.OnClickListener() {
