@@ -140,9 +140,9 @@ public class ActivityDiscount extends ActivityBase {
 						edtDiscount.setText(discountCheck);
 						edtDiscount.setSelection(edtDiscount.getText().length());
 					} else {
-						double nowPrice = -1;
+						double nowDiscount = -1;
 						try {
-							nowPrice = Double.parseDouble(textStr);
+							nowDiscount = Double.parseDouble(textStr);
 						} catch (Exception e) {
 							edtDiscount.setText(discountCheck);
 							edtDiscount.setSelection(edtDiscount.getText().length());
@@ -151,7 +151,7 @@ public class ActivityDiscount extends ActivityBase {
 
 						// Discount must be 0 < d < 9.9 with at most one decimal, because it is
 						// read as tenths: 8.5 means 85% of the price.
-						if (nowPrice <= 0 || nowPrice >= 9.9) {
+						if (nowDiscount <= 0 || nowDiscount >= 9.9) {
 							edtDiscount.setText(discountCheck);
 							edtDiscount.setSelection(edtDiscount.getText().length());
 						} else {
@@ -201,7 +201,6 @@ public class ActivityDiscount extends ActivityBase {
 				Util.Tip(this, "请输入原价和折扣！");
 				return;
 			}
-			new BigDecimal(price * discount * 0.1);
 			discountPrice = changeDouble(price * discount * 0.1, 2);
 			tvDiscountPrice.setText(discountPrice + "");
 			tvPriceSave.setText(changeDouble(price - discountPrice, 2) + "");
@@ -209,8 +208,6 @@ public class ActivityDiscount extends ActivityBase {
 			discountBean.setPrice(price);
 			discountBean.setDiscount(discount);
 			discountDao.addDiscount(discountBean);
-			lv_discount.getFirstVisiblePosition();
-			lv_discount.getChildAt(1);
 
 			// Reloads all rows from the database so the new record appears.
 			initData();
